@@ -1,0 +1,298 @@
+/*
+ * Pairs each uppercase two-letter code with a bundled flag drawable id. getFlagDrawable scans
+ * these entries in declaration order for an exact code match. LocationAdapter uses a hit to load
+ * the flag from local resources. A miss returns null, and the adapter then fetches a remote image
+ * instead, so a country missing here still gets a flag.
+ */
+package com.app.turbo.fast.uiActivity.location
+
+import com.app.turbo.fast.R
+
+/**
+ * Both properties are fixed at compile time. Every drawableId is a generated R reference, so
+ * adding an entry whose drawable is absent from the resources fails the build rather than failing
+ * at runtime. code is compared with ==, so lookups are case-sensitive and exact: "FR" finds FR,
+ * but "fr" or "FR " finds nothing and returns null.
+ */
+enum class CountryFlag(val code: String, val drawableId: Int) {
+    /**
+     * Each constant name is spelled the same as its code string. Lookup still goes through the
+     * code property with find, so an unknown code gives null instead of the exception
+     * CountryFlag.valueOf would throw.
+     */
+    AD("AD", R.drawable.flag_andorra),
+    /**
+     * Worked lookup: getFlagDrawable("AE") compares against AD, then AE, and returns
+     * R.drawable.flag_uae on the second comparison.
+     */
+    AE("AE", R.drawable.flag_uae),
+    /**
+     * Entries are kept in alphabetical order of code. find stops at the first match, so a second
+     * entry reusing an existing code would never be returned. Codes are unique here, so the order
+     * affects only how many comparisons a lookup makes, not its result.
+     */
+    AF("AF", R.drawable.flag_afghanistan),
+    AG("AG", R.drawable.flag_antigua_and_barbuda),
+    AI("AI", R.drawable.flag_anguilla),
+    AL("AL", R.drawable.flag_albania),
+    AM("AM", R.drawable.flag_armenia),
+    AO("AO", R.drawable.flag_angola),
+    AQ("AQ", R.drawable.flag_antarctica),
+    AR("AR", R.drawable.flag_argentina),
+    /**
+     * Kotlin keywords are case-sensitive, so uppercase constants such as AS, DO, IN and IS compile
+     * even though as, do, in and is are reserved words.
+     */
+    AS("AS", R.drawable.flag_american_samoa),
+    AT("AT", R.drawable.flag_austria),
+    AU("AU", R.drawable.flag_australia),
+    AW("AW", R.drawable.flag_aruba),
+    AX("AX", R.drawable.flag_aland),
+    AZ("AZ", R.drawable.flag_azerbaijan),
+    BA("BA", R.drawable.flag_bosnia),
+    BB("BB", R.drawable.flag_barbados),
+    BD("BD", R.drawable.flag_bangladesh),
+    BE("BE", R.drawable.flag_belgium),
+    BF("BF", R.drawable.flag_burkina_faso),
+    BG("BG", R.drawable.flag_bulgaria),
+    BH("BH", R.drawable.flag_bahrain),
+    BI("BI", R.drawable.flag_burundi),
+    BJ("BJ", R.drawable.flag_benin),
+    BL("BL", R.drawable.flag_saint_barthelemy),
+    BM("BM", R.drawable.flag_bermuda),
+    BN("BN", R.drawable.flag_brunei),
+    BO("BO", R.drawable.flag_bolivia),
+    BQ("BQ", R.drawable.flag_central_african_republic),
+    BR("BR", R.drawable.flag_brazil),
+    BS("BS", R.drawable.flag_bahamas),
+    BT("BT", R.drawable.flag_bhutan),
+    BW("BW", R.drawable.flag_botswana),
+    BY("BY", R.drawable.flag_belarus),
+    BZ("BZ", R.drawable.flag_belize),
+    CA("CA", R.drawable.flag_canada),
+    CC("CC", R.drawable.flag_cocos),
+    CF("CF", R.drawable.flag_central_african_republic),
+    CG("CG", R.drawable.flag_republic_of_the_congo),
+    CH("CH", R.drawable.flag_switzerland),
+    CI("CI", R.drawable.flag_cote_divoire),
+    CK("CK", R.drawable.flag_cook_islands),
+    CL("CL", R.drawable.flag_chile),
+    CM("CM", R.drawable.flag_cameroon),
+    CN("CN", R.drawable.flag_china),
+    CO("CO", R.drawable.flag_colombia),
+    CR("CR", R.drawable.flag_costa_rica),
+    CU("CU", R.drawable.flag_cuba),
+    CV("CV", R.drawable.flag_cape_verde),
+    CW("CW", R.drawable.flag_curacao),
+    CX("CX", R.drawable.flag_christmas_island),
+    CY("CY", R.drawable.flag_cyprus),
+    CZ("CZ", R.drawable.flag_czech_republic),
+    DE("DE", R.drawable.flag_germany),
+    DJ("DJ", R.drawable.flag_djibouti),
+    DK("DK", R.drawable.flag_denmark),
+    DM("DM", R.drawable.flag_dominica),
+    DO("DO", R.drawable.flag_dominican_republic),
+    DZ("DZ", R.drawable.flag_algeria),
+    EC("EC", R.drawable.flag_ecuador),
+    EE("EE", R.drawable.flag_estonia),
+    EG("EG", R.drawable.flag_egypt),
+    ER("ER", R.drawable.flag_eritrea),
+    ES("ES", R.drawable.flag_spain),
+    ET("ET", R.drawable.flag_ethiopia),
+    FI("FI", R.drawable.flag_finland),
+    FJ("FJ", R.drawable.flag_fiji),
+    FK("FK", R.drawable.flag_falkland_islands),
+    FO("FO", R.drawable.flag_faroe_islands),
+    FR("FR", R.drawable.flag_france),
+    GA("GA", R.drawable.flag_gabon),
+    /**
+     * The key is GB. A location whose flagcode is "UK" finds no entry here and falls back to the
+     * remote image in the adapter.
+     */
+    GB("GB", R.drawable.flag_united_kingdom),
+    GD("GD", R.drawable.flag_grenada),
+    GE("GE", R.drawable.flag_georgia),
+    GF("GF", R.drawable.flag_guyane),
+    GG("GG", R.drawable.flag_guernsey),
+    GH("GH", R.drawable.flag_ghana),
+    GI("GI", R.drawable.flag_gibraltar),
+    GL("GL", R.drawable.flag_greenland),
+    GM("GM", R.drawable.flag_gambia),
+    GN("GN", R.drawable.flag_guinea),
+    GP("GP", R.drawable.flag_guadeloupe),
+    GQ("GQ", R.drawable.flag_equatorial_guinea),
+    GR("GR", R.drawable.flag_greece),
+    GS("GS", R.drawable.flag_south_georgia),
+    GT("GT", R.drawable.flag_guatemala),
+    GU("GU", R.drawable.flag_guam),
+    GW("GW", R.drawable.flag_guinea_bissau),
+    GY("GY", R.drawable.flag_guyana),
+    HK("HK", R.drawable.flag_hong_kong),
+    HN("HN", R.drawable.flag_honduras),
+    HR("HR", R.drawable.flag_croatia),
+    HT("HT", R.drawable.flag_haiti),
+    HU("HU", R.drawable.flag_hungary),
+    ID("ID", R.drawable.flag_indonesia),
+    IE("IE", R.drawable.flag_ireland),
+    IL("IL", R.drawable.flag_israel),
+    /**
+     * The constant IN is only an enum name. It has no relation to Kotlin's in operator, which is
+     * lowercase.
+     */
+    IN("IN", R.drawable.flag_india),
+    IO("IO", R.drawable.flag_british_indian_ocean_territory),
+    IQ("IQ", R.drawable.flag_iraq),
+    IR("IR", R.drawable.flag_iran),
+    IS("IS", R.drawable.flag_iceland),
+    IT("IT", R.drawable.flag_italy),
+    JE("JE", R.drawable.flag_jersey),
+    JM("JM", R.drawable.flag_jamaica),
+    JO("JO", R.drawable.flag_jordan),
+    JP("JP", R.drawable.flag_japan),
+    KE("KE", R.drawable.flag_kenya),
+    KG("KG", R.drawable.flag_kyrgyzstan),
+    KH("KH", R.drawable.flag_cambodia),
+    KI("KI", R.drawable.flag_kiribati),
+    KM("KM", R.drawable.flag_comoros),
+    KN("KN", R.drawable.flag_saint_kitts_and_nevis),
+    KP("KP", R.drawable.flag_north_korea),
+    KR("KR", R.drawable.flag_south_korea),
+    KW("KW", R.drawable.flag_kuwait),
+    KY("KY", R.drawable.flag_cayman_islands),
+    KZ("KZ", R.drawable.flag_kazakhstan),
+    LA("LA", R.drawable.flag_laos),
+    LB("LB", R.drawable.flag_lebanon),
+    LC("LC", R.drawable.flag_saint_lucia),
+    LI("LI", R.drawable.flag_liechtenstein),
+    LK("LK", R.drawable.flag_sri_lanka),
+    LR("LR", R.drawable.flag_liberia),
+    LS("LS", R.drawable.flag_lesotho),
+    LT("LT", R.drawable.flag_lithuania),
+    LU("LU", R.drawable.flag_luxembourg),
+    LV("LV", R.drawable.flag_latvia),
+    LY("LY", R.drawable.flag_libya),
+    MA("MA", R.drawable.flag_morocco),
+    MC("MC", R.drawable.flag_monaco),
+    MD("MD", R.drawable.flag_moldova),
+    ME("ME", R.drawable.flag_of_montenegro),
+    MF("MF", R.drawable.flag_saint_martin),
+    MG("MG", R.drawable.flag_madagascar),
+    MH("MH", R.drawable.flag_marshall_islands),
+    MK("MK", R.drawable.flag_macedonia),
+    ML("ML", R.drawable.flag_mali),
+    MM("MM", R.drawable.flag_myanmar),
+    MN("MN", R.drawable.flag_mongolia),
+    MO("MO", R.drawable.flag_macao),
+    MP("MP", R.drawable.flag_northern_mariana_islands),
+    MQ("MQ", R.drawable.flag_martinique),
+    MR("MR", R.drawable.flag_mauritania),
+    MS("MS", R.drawable.flag_montserrat),
+    MT("MT", R.drawable.flag_malta),
+    MU("MU", R.drawable.flag_mauritius),
+    MV("MV", R.drawable.flag_maldives),
+    MW("MW", R.drawable.flag_malawi),
+    MX("MX", R.drawable.flag_mexico),
+    MY("MY", R.drawable.flag_malaysia),
+    MZ("MZ", R.drawable.flag_mozambique),
+    NA("NA", R.drawable.flag_namibia),
+    NC("NC", R.drawable.flag_new_caledonia),
+    NE("NE", R.drawable.flag_niger),
+    NF("NF", R.drawable.flag_norfolk_island),
+    NG("NG", R.drawable.flag_nigeria),
+    NI("NI", R.drawable.flag_nicaragua),
+    NL("NL", R.drawable.flag_netherlands),
+    /**
+     * Matching uses the code property, so "NO" behaves like any other two-letter code.
+     */
+    NO("NO", R.drawable.flag_norway),
+    NP("NP", R.drawable.flag_nepal),
+    NR("NR", R.drawable.flag_nauru),
+    NU("NU", R.drawable.flag_niue),
+    NZ("NZ", R.drawable.flag_new_zealand),
+    OM("OM", R.drawable.flag_oman),
+    PA("PA", R.drawable.flag_panama),
+    PE("PE", R.drawable.flag_peru),
+    PF("PF", R.drawable.flag_french_polynesia),
+    PG("PG", R.drawable.flag_papua_new_guinea),
+    PH("PH", R.drawable.flag_philippines),
+    PK("PK", R.drawable.flag_pakistan),
+    PL("PL", R.drawable.flag_poland),
+    PM("PM", R.drawable.flag_saint_pierre),
+    PN("PN", R.drawable.flag_pitcairn_islands),
+    PR("PR", R.drawable.flag_puerto_rico),
+    PS("PS", R.drawable.flag_palestine),
+    PT("PT", R.drawable.flag_portugal),
+    PW("PW", R.drawable.flag_palau),
+    PY("PY", R.drawable.flag_paraguay),
+    QA("QA", R.drawable.flag_qatar),
+    RO("RO", R.drawable.flag_romania),
+    RS("RS", R.drawable.flag_serbia),
+    RU("RU", R.drawable.flag_russian_federation),
+    RW("RW", R.drawable.flag_rwanda),
+    SA("SA", R.drawable.flag_saudi_arabia),
+    SB("SB", R.drawable.flag_soloman_islands),
+    SC("SC", R.drawable.flag_seychelles),
+    SD("SD", R.drawable.flag_sudan),
+    SE("SE", R.drawable.flag_sweden),
+    SG("SG", R.drawable.flag_singapore),
+    SH("SH", R.drawable.flag_saint_helena),
+    SI("SI", R.drawable.flag_slovenia),
+    SJ("SJ", R.drawable.flag_saint_vicent_and_the_grenadines),
+    SK("SK", R.drawable.flag_slovakia),
+    SL("SL", R.drawable.flag_sierra_leone),
+    SM("SM", R.drawable.flag_san_marino),
+    SN("SN", R.drawable.flag_senegal),
+    SO("SO", R.drawable.flag_somalia),
+    SR("SR", R.drawable.flag_suriname),
+    SS("SS", R.drawable.flag_south_sudan),
+    ST("ST", R.drawable.flag_sao_tome_and_principe),
+    SV("SV", R.drawable.flag_el_salvador),
+    SX("SX", R.drawable.flag_sint_maarten),
+    SY("SY", R.drawable.flag_syria),
+    TC("TC", R.drawable.flag_turks_and_caicos_islands),
+    TD("TD", R.drawable.flag_chad),
+    TG("TG", R.drawable.flag_togo),
+    TH("TH", R.drawable.flag_thailand),
+    TJ("TJ", R.drawable.flag_tajikistan),
+    TK("TK", R.drawable.flag_tokelau),
+    TL("TL", R.drawable.flag_timor_leste),
+    TM("TM", R.drawable.flag_turkmenistan),
+    TN("TN", R.drawable.flag_tunisia),
+    TO("TO", R.drawable.flag_tonga),
+    TR("TR", R.drawable.flag_turkey),
+    TT("TT", R.drawable.flag_trinidad_and_tobago),
+    TV("TV", R.drawable.flag_tuvalu),
+    TW("TW", R.drawable.flag_taiwan),
+    TZ("TZ", R.drawable.flag_tanzania),
+    UA("UA", R.drawable.flag_ukraine),
+    UG("UG", R.drawable.flag_uganda),
+    /**
+     * Lookups near the end of the list, such as "US", make more comparisons than early ones,
+     * because the scan is linear and starts at AD on every call.
+     */
+    US("US", R.drawable.flag_united_states_of_america),
+    UY("UY", R.drawable.flag_uruguay),
+    UZ("UZ", R.drawable.flag_uzbekistan),
+    VA("VA", R.drawable.flag_vatican_city),
+    VC("VC", R.drawable.flag_saint_vicent_and_the_grenadines),
+    VE("VE", R.drawable.flag_venezuela),
+    VG("VG", R.drawable.flag_british_virgin_islands),
+    VI("VI", R.drawable.flag_us_virgin_islands),
+    VN("VN", R.drawable.flag_vietnam),
+    VU("VU", R.drawable.flag_vanuatu),
+    WF("WF", R.drawable.flag_wallis_and_futuna),
+    WS("WS", R.drawable.flag_samoa),
+    /**
+     * XK is matched like every other entry: only the exact string "XK" resolves to this drawable.
+     */
+    XK("XK", R.drawable.flag_kosovo),
+    YE("YE", R.drawable.flag_yemen),
+    ZA("ZA", R.drawable.flag_south_africa),
+    ZM("ZM", R.drawable.flag_zambia),
+    /**
+     * The list has 239 entries, so a lookup for ZW, or for any code not present, makes 239
+     * comparisons. The last entry needs no trailing semicolon only because the enum has no body.
+     * Adding a property or function after the entries requires a semicolon after this line.
+     */
+    ZW("ZW", R.drawable.flag_zimbabwe)
+}

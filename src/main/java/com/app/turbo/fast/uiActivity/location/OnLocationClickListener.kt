@@ -1,0 +1,5 @@
+package com.app.turbo.fast.uiActivity.location
+
+fun interface OnLocationClickListener {
+    fun onItemClick(position: Int)
+}

@@ -1,0 +1,13 @@
+/*
+ * Contract for a mutable mode string plus connection-driven visibility and code-driven image
+ * updates.
+ */
+package com.app.turbo.fast.uiActivity.model
+
+interface ChageDetails {
+    var mode: String
+
+    fun setModeVisible(isConnected: Boolean)
+
+    fun setLocationimage(get_code: String)
+}
