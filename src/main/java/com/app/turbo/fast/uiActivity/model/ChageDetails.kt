@@ -5,9 +5,11 @@
 package com.app.turbo.fast.uiActivity.model
 
 interface ChageDetails {
-    var mode: String
+    fun getMode(): String?
+
+    fun setMode(mode: String?)
 
     fun setModeVisible(isConnected: Boolean)
 
-    fun setLocationimage(get_code: String)
+    fun setLocationimage(get_code: String?)
 }

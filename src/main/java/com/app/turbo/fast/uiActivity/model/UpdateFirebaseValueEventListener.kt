@@ -83,7 +83,7 @@ internal class UpdateFirebaseValueEventListener(private val mContext: Activity) 
                 data.shareAdsPremiumRewardsDisable = disablePremiumrewardedAds
                 data.shareAdsAllDisable = disableAllAds
                 data.adsShowGoHomeValue = adsShowGoHomeValue
-                data.firebase = true
+                data.setFirebase(true)
             }
         } catch (e: Exception) {
         }
