@@ -5,7 +5,8 @@ set -e
 cd "$(dirname "$0")/target"
 rm -rf r-lib generated-sources/r && mkdir -p r-lib generated-sources/r classes
 args=() pkgs=()
-for aar in aar/*/; do
+for f in aar/*.aar; do
+  aar="${f%.aar}" && rm -rf "$aar" && unzip -qo "$f" -d "$aar"
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d classes -x 'META-INF/*'
   [ -d "$aar/res" ] || continue
   name=$(basename "$aar")
@@ -13,6 +14,9 @@ for aar in aar/*/; do
   rm -rf "r-lib/$name"/*-v3[0-9]*
   grep -rlE 'android:(lStar|[a-zA-Z]*Tint(Mode)?)=' "r-lib/$name" 2>/dev/null | xargs -r sed -i -E 's/ android:lStar="[^"]*"//g'
   grep -rl 'name="android:lStar"' "r-lib/$name" 2>/dev/null | xargs -r sed -i '/name="android:lStar"/d'
+  # this aapt reads ids only as items, framework attributes only without a format, and no forward @id
+  find "r-lib/$name" -name '*.xml' -path '*layout*' | xargs -r sed -i 's/"@id\//"@+id\//g'
+  find "r-lib/$name" -name '*.xml' -path '*values*' | xargs -r sed -i -E 's/<id name="([^"]*)"[^>]*\/>/<item type="id" name="\1"\/>/g; s/<attr format="[^"]*" name="android:/<attr name="android:/g; s/<dimen name="([^"]*)">([0-9.]+%)<\/dimen>/<item type="dimen" format="fraction" name="\1">\2<\/item>/g'
   args+=(-S "r-lib/$name")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar/AndroidManifest.xml" | head -1)")
 done

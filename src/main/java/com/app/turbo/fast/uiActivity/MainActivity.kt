@@ -418,7 +418,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
             image_logout!!.setImageResource(R.drawable.ic_glo_loc);
             return;
         }
-        val imgshow="https://"+ShareInData(this).getFireBaseUrl()+location;
+        val imgshow="https://"+ShareInData(this).fireBaseUrl+location;
 
         try {
             var img= image_logout;

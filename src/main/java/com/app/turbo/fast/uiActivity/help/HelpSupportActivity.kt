@@ -198,7 +198,7 @@ class HelpSupportActivity : AppCompatActivity() {
                     sendshowLoading()
                     appendMessage(text)
                     // Stored flag set only after the server confirms a message.
-                    shareIn.usermessageChatSend = true
+                    shareIn.isUsermessageChatSend = true
                     etMessage.setText("")
                 } else {
                     sendshowLoading()
@@ -232,13 +232,13 @@ class HelpSupportActivity : AppCompatActivity() {
 
     private fun getApiService(profile: Int): APIRetofitService {
         val shareIn =ShareInData(this)
-        val baseUrl = shareIn.getFireBaseUrl()
+        val baseUrl = shareIn.fireBaseUrl
         // A stored URL is used only for its own profile: with profile 1 and a blank getFireBaseUrl
         // value the fixed host is used, not the getGitBaseUrl host.
         if (!baseUrl.isNullOrBlank() && profile == 1) {
             return RetrofitMain.getAPIService(baseUrl)
         } else {
-            val baseUrl = shareIn.getGitBaseUrl()
+            val baseUrl = shareIn.gitBaseUrl
             if (!baseUrl.isNullOrBlank() && profile == 2) {
                 return RetrofitMain.getAPIService(baseUrl)
             } else {

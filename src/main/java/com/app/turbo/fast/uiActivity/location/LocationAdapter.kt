@@ -1,7 +1,7 @@
 /*
  * Binds a fixed list of LocationItem rows into RecyclerView cells, each showing a name and a flag.
  * The flag comes from a local drawable when flagcode matches a CountryFlag entry. Otherwise it is
- * a remote image whose address is built from ShareInData.getFireBaseUrl() plus the item's
+ * a remote image whose address is built from ShareInData.fireBaseUrl plus the item's
  * imageUrl, and both paths load through coil. A tap on a cell reports its list position to the
  * listener.
  */
@@ -70,7 +70,7 @@ class LocationAdapter(
 
                     }catch (ex:Exception){
                     // Fall back to the remote flag image
-                    val assetUrl = "https://${setLocalPreferences.getFireBaseUrl()}${locationList[position].imageUrl}"
+                    val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
                     holder.imgCountry.load(assetUrl) {
                         crossfade(true) // Smooth transition between images
@@ -84,7 +84,7 @@ class LocationAdapter(
 
                 // No separator is inserted between the base and imageUrl, so one of them must
                 // supply the slash.
-                val assetUrl = "https://${setLocalPreferences.getFireBaseUrl()}${locationList[position].imageUrl}"
+                val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
                 holder.imgCountry.load(assetUrl) {
                     crossfade(true) // Smooth transition between images
@@ -95,7 +95,7 @@ class LocationAdapter(
 
         } else {
             Log.e("drawableId", "direct$countryCode")
-            val assetUrl = "https://${setLocalPreferences.getFireBaseUrl()}${locationList[position].imageUrl}"
+            val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
             holder.imgCountry.load(assetUrl) {
                 crossfade(true) // Smooth transition between images

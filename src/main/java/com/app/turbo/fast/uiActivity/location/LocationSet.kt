@@ -111,8 +111,8 @@ class LocationSet : AppCompatActivity() {
         if (ApiUtils.isConnectingToInternet(context)) {
             val shareInData = ShareInData(context)
 
-            val fireBaseBaseUrl = shareInData.getFireBaseUrl()
-            val gitBaseUrl = shareInData.getGitBaseUrl()
+            val fireBaseBaseUrl = shareInData.fireBaseUrl
+            val gitBaseUrl = shareInData.gitBaseUrl
             val apiServiceNew: APIRetofitService
 
             if (fireBaseBaseUrl != null && !fireBaseBaseUrl.trim { it <= ' ' }.isEmpty()) {

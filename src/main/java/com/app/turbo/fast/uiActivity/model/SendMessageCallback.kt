@@ -36,7 +36,7 @@ internal class SendMessageCallback(
                 // notification icon; any other mix shows the plain icon. The flag is never cleared
                 // here.
                 if (!isCustomerRead && updateBy == "admin") {
-                    data.adminmessageChatSend = true
+                    data.isAdminmessageChatSend = true
                     fragment.img_help.setImageResource(
                         R.drawable.ic_help_home_notification
                     )
@@ -46,7 +46,7 @@ internal class SendMessageCallback(
 
                 // Only a closed chat writes usermessageChatSend; an open one leaves it as it was.
                 if (!chatStatus) {
-                    data.usermessageChatSend = false
+                    data.isUsermessageChatSend = false
                 }
             }
         }
