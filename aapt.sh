@@ -8,6 +8,7 @@ args=() pkgs=()
 for f in aar/*.aar; do
   aar="${f%.aar}" && rm -rf "$aar" && unzip -qo "$f" -d "$aar"
   [ -f "$aar/classes.jar" ] && unzip -qo "$aar/classes.jar" -d classes -x 'META-INF/*'
+  [ -f "$aar/classes.jar" ] && { unzip -qo "$aar/classes.jar" 'META-INF/*.kotlin_module' -d classes || true; }
   [ -d "$aar/res" ] || continue
   name=$(basename "$aar")
   cp -r "$aar/res" "r-lib/$name"

@@ -60,7 +60,7 @@ class LocationSet : AppCompatActivity() {
         setContentView(R.layout.activity_loc)
 
         val shareInData = ShareInData(this)
-        if (!shareInData.getShareAdsAllDisable()) {
+        if (!shareInData.shareAdsAllDisable) {
             val adView: AdView = findViewById(R.id.fa_banner_bottom)
             val bannerRequest: AdRequest = AdRequest.Builder().build()
             adView.loadAd(bannerRequest)
@@ -226,9 +226,9 @@ class LocationSet : AppCompatActivity() {
                                     Log.e("codeBase--", codeBase)
                                     val customPreferences =
                                         ShareInData(this@LocationSet)
-                                    customPreferences.setGitBaseUrl(codeBase)
-                                    customPreferences.setGitEnable(true)
-                                    customPreferences.setFireBaseUrl(fireBaseBaseUrl)
+                                    customPreferences.gitBaseUrl = codeBase
+                                    customPreferences.gitEnable = true
+                                    customPreferences.fireBaseUrl = fireBaseBaseUrl
                                     getApiLocation(this@LocationSet)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
