@@ -25,3 +25,6 @@ aapt package -f -m --non-constant-id --auto-add-overlay -M ../src/main/AndroidMa
   -I /usr/share/android-framework-res/framework-res.apk -J generated-sources/r \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F resources.ap_
 rm -f generated-sources/r/com/app/turbo/fast/R.java
+# android:lStar (API 31) was left out above; core's classes still read its index, so it reads lStar's
+find generated-sources/r -name R.java | xargs sed -i -E 's/^( *)public static int ColorStateListItem_lStar = ([0-9]+);/&\n\1public static int ColorStateListItem_android_lStar = \2;/'
+

@@ -1,0 +1,27 @@
+package com.app.turbo.fast
+
+import android.app.Dialog
+import com.app.turbo.fast.uiActivity.MainActivity
+import com.app.turbo.fast.uiActivity.SPLaunchActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class LaunchTest {
+    @After fun stop() = StubServer.stop()
+
+    @Test fun launchAsksTermsOnceThenOpensHome() {
+        StubServer.start()
+        val launch = Robolectric.buildActivity(SPLaunchActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val terms: Dialog = ShadowDialog.getLatestDialog()
+        terms.findViewById<android.view.View>(R.id.btnReconnect).performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(launch).nextStartedActivity.component!!.className)
+    }
+}
