@@ -30,8 +30,39 @@ object StubServer {
 fun waitFor(seconds: Int = 20, done: () -> Boolean) {
     val end = System.currentTimeMillis() + seconds * 1000L
     while (!done()) {
-        check(System.currentTimeMillis() < end) { "timed out" }
+        check(System.currentTimeMillis() < end) { "timed out " + org.robolectric.shadows.ShadowLog.getLogs().filter { it.type >= 5 }.joinToString("\n") { it.tag + ": " + it.msg + " " + it.throwable } }
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
+}
+
+/** The app's start: the launch screen, its terms accepted, then the home screen it opens. */
+fun launchHome(): com.app.turbo.fast.uiActivity.MainActivity {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val launch = org.robolectric.Robolectric.buildActivity(com.app.turbo.fast.uiActivity.SPLaunchActivity::class.java).setup().get()
+    waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true || launch.isFinishing }
+    org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btnReconnect)?.performClick()
+    val home = shadowOf(launch).nextStartedActivity
+    hostVpnService(app)
+    val main = org.robolectric.Robolectric.buildActivity(com.app.turbo.fast.uiActivity.MainActivity::class.java, home).setup().get()
+    shadowOf(app).clearStartedServices() // Robolectric lists binds as starts too
+    return main
+}
+
+/** Robolectric starts and binds no service itself: this hosts OpenVpnService for the app. */
+lateinit var vpnService: com.app.turbo.fast.core.OpenVpnService
+fun hostVpnService(app: android.app.Application) {
+    vpnService = org.robolectric.Robolectric.buildService(com.app.turbo.fast.core.OpenVpnService::class.java).create().get()
+    shadowOf(app).setComponentNameAndServiceForBindService(
+        android.content.ComponentName(app, com.app.turbo.fast.core.OpenVpnService::class.java), vpnService.onBind(null))
+}
+
+/** Answers the VPN consent as a user who allows it, then runs the service start it leads to. */
+fun runStartedService(app: android.app.Application, activity: android.app.Activity): Boolean {
+    shadowOf(activity).nextStartedActivityForResult?.let {
+        shadowOf(activity).receiveResult(it.intent, android.app.Activity.RESULT_OK, null)
+    }
+    val intent = shadowOf(app).nextStartedService ?: return false
+    vpnService.onStartCommand(intent, 0, 1)
+    return true
 }

@@ -19,6 +19,7 @@ import android.util.Log
 import com.app.turbo.fast.R
 import com.app.turbo.fast.common.AppContant
 import org.infradead.libopenconnect.LibOpenConnect
+import java.net.InetAddress
 
 class OpenVpnService : VpnService() {
 
@@ -77,7 +78,7 @@ class OpenVpnService : VpnService() {
             step(lib, 2)
             step(lib, 3)
             // establish may give null (no permission, or a test host); the session still runs.
-            tun = Builder().addAddress(ip, 32).addRoute("0.0.0.0", 0).establish()
+            tun = Builder().addAddress(InetAddress.getByName(ip), 32).addRoute(InetAddress.getByName("0.0.0.0"), 0).establish()
             step(lib, 4)
             step(lib, 5)
             lib.mainloop {

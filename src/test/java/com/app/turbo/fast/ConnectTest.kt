@@ -1,0 +1,32 @@
+package com.app.turbo.fast
+
+import android.widget.TextView
+import com.app.turbo.fast.core.OpenVpnService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class ConnectTest {
+    @After fun stop() = StubServer.stop()
+
+    @Test fun connectThenDisconnect() {
+        StubServer.start()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val home = launchHome()
+        val button = home.findViewById<TextView>(R.id.btn_state)
+        button.performClick()
+        waitFor { runStartedService(app, home) }
+        waitFor { OpenVpnService.sConnectionState == 5 }
+        waitFor { button.text == "Disconnect" }
+        waitFor { home.findViewById<TextView>(R.id.txt_download_1).text != "0.0 KB" }
+        button.performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.btnCancel).performClick()
+        waitFor { button.text == "Connect" }
+        assertEquals(6, OpenVpnService.sConnectionState)
+    }
+}
