@@ -29,4 +29,16 @@ class ConnectTest {
         waitFor { button.text == "Connect" }
         assertEquals(6, OpenVpnService.sConnectionState)
     }
+
+    @Test fun wrongPasswordEndsDisconnected() {
+        StubServer.start()
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val home = launchHome()
+        home.findViewById<TextView>(R.id.btn_state).performClick()
+        waitFor { com.app.turbo.fast.uiActivity.dataShare.ShareInData(home).userPassword != null }
+        com.app.turbo.fast.common.AppContant.PROFILE_PASSWORD = "wrong"
+        waitFor { runStartedService(app, home) }
+        waitFor { OpenVpnService.sConnectionState == 6 }
+        assertEquals("Connect", home.findViewById<TextView>(R.id.btn_state).text)
+    }
 }
