@@ -24,4 +24,27 @@ class LaunchTest {
         terms.findViewById<android.view.View>(R.id.btnReconnect).performClick()
         assertEquals(MainActivity::class.java.name, shadowOf(launch).nextStartedActivity.component!!.className)
     }
+
+    @Test fun termsAreAskedOnlyOnFirstStart() {
+        StubServer.start()
+        launchHome()
+        val again = Robolectric.buildActivity(SPLaunchActivity::class.java).setup().get()
+        waitFor { again.isFinishing }
+        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+    }
+
+    @Test fun redirectShowsDivertDialog() {
+        StubServer.start { it.replace("\"redirect\": false", "\"redirect\": true") }
+        val launch = Robolectric.buildActivity(SPLaunchActivity::class.java).setup().get()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val text = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(R.id.txt_center).text
+        assertEquals("A new version is available.", text.toString())
+        assertEquals(null, shadowOf(launch).nextStartedActivity)
+    }
+
+    @Test fun homeHidesTheAdContainerWhenNoAdLoads() {
+        StubServer.start()
+        val home = launchHome()
+        assertEquals(android.view.View.GONE, home.findViewById<android.view.View>(R.id.linear_adViewShow).visibility)
+    }
 }
