@@ -23,6 +23,7 @@ class ScreensTest {
     @After fun stop() = StubServer.stop()
 
     @Test fun locationListReturnsTheFreeChoice() {
+        AppContant.locationSets = null
         val screen = Robolectric.buildActivity(LocationSet::class.java).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.recyview_location)
         waitFor { list.childCount > 0 }
@@ -32,6 +33,13 @@ class ScreensTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("de", shadowOf(screen).resultIntent.getStringExtra("location"))
         assertEquals(false, shadowOf(screen).resultIntent.getBooleanExtra("isPremium", true))
+    }
+
+    @Test fun failedLocationRequestShowsRefresh() {
+        AppContant.locationSets = null
+        StubServer.stop()
+        val screen = Robolectric.buildActivity(LocationSet::class.java).setup().get()
+        waitFor { screen.findViewById<View>(R.id.btnRefresh).visibility == View.VISIBLE }
     }
 
     @Test fun helpChatSendsTypedMessagesOnly() {
