@@ -47,4 +47,16 @@ class LaunchTest {
         val home = launchHome()
         assertEquals(android.view.View.GONE, home.findViewById<android.view.View>(R.id.linear_adViewShow).visibility)
     }
+
+    @Test fun configIsStoredOnlyWithItsHostEntry() {
+        StubServer.start { it.replace("\"ads_all_disable\": \"false\"", "\"ads_all_disable\": \"true\"") }
+        val data = com.app.turbo.fast.uiActivity.dataShare.ShareInData(launchHome())
+        assertEquals("127.0.0.1:8443", data.fireBaseUrl)
+        assertEquals(true, data.shareAdsAllDisable)
+        assertEquals(3, data.adsShowGoHomeValue)
+        StubServer.start { it.replace("\"firebaseData\"", "\"otherData\"") }
+        data.fireBaseUrl = null
+        launchHome()
+        assertEquals(null, data.fireBaseUrl)
+    }
 }
