@@ -41,4 +41,15 @@ class ConnectTest {
         waitFor { OpenVpnService.sConnectionState == 6 }
         assertEquals("Connect", home.findViewById<TextView>(R.id.btn_state).text)
     }
+
+    @Test fun failedProfileRequestsFallBackThenConnect() {
+        StubServer.start { it.replace("\"default\": {", "\"none\": {") }
+        com.app.turbo.fast.common.AppContant.TURBO_PROFILE = ""
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val home = launchHome()
+        home.findViewById<TextView>(R.id.btn_state).performClick()
+        waitFor { runStartedService(app, home) }
+        assertEquals(null, com.app.turbo.fast.uiActivity.dataShare.ShareInData(home).userProfile)
+        waitFor { OpenVpnService.sConnectionState == 6 }
+    }
 }
