@@ -59,4 +59,17 @@ class LaunchTest {
         launchHome()
         assertEquals(null, data.fireBaseUrl)
     }
+
+    @Test fun unreadAdminReplyMarksHelpIcon() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val id = android.provider.Settings.Secure.getString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID) ?: ""
+        StubServer.start { it.replace("\"support\": {}", "\"support\": {\"$id\": {\"thread\": [{\"message\": \"hi\", \"sender\": \"admin\"}], \"customer_read\": false, \"chat_status\": false}}") }
+        val home = launchHome()
+        val data = com.app.turbo.fast.uiActivity.dataShare.ShareInData(home)
+        data.isUsermessageChatSend = true
+        waitFor { data.isAdminmessageChatSend }
+        assertEquals(false, data.isUsermessageChatSend)
+        val icon = home.findViewById<android.widget.ImageView>(R.id.img_help).drawable
+        assertEquals(R.drawable.ic_help_home_notification, shadowOf(icon).createdFromResId)
+    }
 }
