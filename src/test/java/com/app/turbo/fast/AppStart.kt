@@ -6,14 +6,10 @@ import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.app.turbo.fast.uiActivity.MainActivity
-import com.app.turbo.fast.uiActivity.SPLaunchActivity
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -48,13 +44,7 @@ class AppStart {
 
     @Test fun start() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = Robolectric.buildActivity(SPLaunchActivity::class.java).setup().get()
-        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
-        show(launch, "1-launch")
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnReconnect)?.performClick()
-        hostVpnService(app)
-        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
-        shadowOf(app).clearStartedServices()
+        val home = launchHome { show(it, "1-launch") }
         waitFor { true }
         show(home, "2-home")
         val button = home.findViewById<TextView>(R.id.btn_state)

@@ -4,7 +4,6 @@ import android.widget.TextView
 import com.app.turbo.fast.core.OpenVpnService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -36,11 +36,12 @@ fun waitFor(seconds: Int = 20, done: () -> Boolean) {
     }
 }
 
-/** The app's start: the launch screen, its terms accepted, then the home screen it opens. */
-fun launchHome(): com.app.turbo.fast.uiActivity.MainActivity {
+/** The app's start: the launch screen (handed to [onLaunch]), its terms accepted, then the home screen it opens. */
+fun launchHome(onLaunch: (android.app.Activity) -> Unit = {}): com.app.turbo.fast.uiActivity.MainActivity {
     val app = org.robolectric.RuntimeEnvironment.getApplication()
     val launch = org.robolectric.Robolectric.buildActivity(com.app.turbo.fast.uiActivity.SPLaunchActivity::class.java).setup().get()
     waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.isShowing == true || launch.isFinishing }
+    onLaunch(launch)
     org.robolectric.shadows.ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btnReconnect)?.performClick()
     val home = shadowOf(launch).nextStartedActivity
     hostVpnService(app)
