@@ -35,6 +35,16 @@ class ScreensTest {
         assertEquals(false, shadowOf(screen).resultIntent.getBooleanExtra("isPremium", true))
     }
 
+    @Test fun fetchedPremiumLocationSkipsTheChoice() {
+        AppContant.locationSets = null
+        val screen = Robolectric.buildActivity(LocationSet::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.recyview_location)
+        waitFor { list.childCount > 3 }
+        list.getChildAt(3).performClick()
+        assertEquals("jp", shadowOf(screen).resultIntent?.getStringExtra("location"))
+        assertEquals(true, shadowOf(screen).resultIntent.getBooleanExtra("isPremium", false))
+    }
+
     @Test fun failedLocationRequestShowsRefresh() {
         AppContant.locationSets = null
         StubServer.stop()

@@ -149,13 +149,21 @@ class LocationSet : AppCompatActivity() {
                                                 override fun onItemClick(position: Int) {
                                                     val location =
                                                         locationSets[position].location
-                                                    if (location != null) {
-                                                        selectFreeDialog(mContext, location)
+                                                    if (locationSets[position].subsType.equals("ALL", false)) {
+                                                        if (location != null) {
+                                                            selectFreeDialog(mContext, location)
+                                                        }
+                                                    } else {
+                                                        clLocation = location
+                                                        callApiData(locationSets[position].subsType.equals("PREMIUM", false))
                                                     }
                                                 }
                                             })
 
                                         recyclerViewLocation.adapter = locationAdapter
+                                    } else {
+                                        btnRefersh!!.isEnabled=true
+                                        btnRefersh!!.visibility=View.VISIBLE
                                     }
                                 } catch (e: Exception) {
                                     btnRefersh!!.isEnabled=true
@@ -206,6 +214,7 @@ class LocationSet : AppCompatActivity() {
                         call: Call<ResponseBody?>,
                         response: Response<ResponseBody?>
                     ) {
+                        btnRefersh!!.isEnabled=true
                         var out: String?
                         try {
                             val responseBody = response.body()
@@ -238,6 +247,7 @@ class LocationSet : AppCompatActivity() {
                     }
 
                     override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+                        btnRefersh!!.isEnabled=true
                     }
                 })
             }
