@@ -221,6 +221,7 @@ class HelpSupportActivity : AppCompatActivity() {
 
     private fun retryFetch(profile: Int, retry: Int) {
         if (retry >= MAX_RETRY) {
+            hideLoading()
             Toast.makeText(this, "Unable to load messages", Toast.LENGTH_SHORT).show()
             return
         }
