@@ -108,8 +108,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
 
             }
         }
-        val frgHome = SetCallProfileFragment1()
-        loadFragment(frgHome)
+        loadFragment(SetCallProfileFragment1())
         // init must come before clickListener, which dereferences every looked-up view with !!.
         init()
         clickListener()
@@ -157,7 +156,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
                         // swallows it, and the fragment is not updated.
                         val location = intent.getStringExtra("location")
                         Log.e("location", "$location")
-                        val isPremiun = intent.getBooleanExtra("isPremium", false)
+                        val isPremium = intent.getBooleanExtra("isPremium", false)
                         val fragment = this@MainActivity.supportFragmentManager
                             .findFragmentByTag("HomeConnectLoad") as SetCallProfileFragment1?
                         if (fragment != null) {
@@ -166,7 +165,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
                             fragment.fragemntLoadOnactivity(
                                 location!!,
                                 "normal",
-                                isPremiun
+                                isPremium
                             )
                             return@registerForActivityResult
                         }
@@ -199,9 +198,9 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
         // Overriding onUpdate is how service changes reach updateUI; each resume replaces the
         // previous connector object with a new one.
         mConn = object : VPNConnector(this, true) {
-            override fun onUpdate(mService: OpenVpnService) {
+            override fun onUpdate(service: OpenVpnService) {
                 //update UI when the Service is connect
-                updateUI(mService)
+                updateUI(service)
             }
         }
     }
@@ -334,10 +333,10 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
             )
         )
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val w_fastlevel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
-        val w_beginner = dialog.findViewById<AppCompatButton>(R.id.btnReconnect)
-        val w_bintergarten = dialog.findViewById<AppCompatButton>(R.id.btnAndroid)
-        w_bintergarten.setOnClickListener {
+        val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
+        val btnIphone = dialog.findViewById<AppCompatButton>(R.id.btnReconnect)
+        val btnAndroid = dialog.findViewById<AppCompatButton>(R.id.btnAndroid)
+        btnAndroid.setOnClickListener {
             // This button dismisses before starting the send intent, while the other share button
             // dismisses after it; both leave the dialog closed.
             dialog.dismiss()
@@ -352,8 +351,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
             share_intent.type = "text/plain"
             startActivity(share_intent)
         }
-        w_fastlevel.setOnClickListener { dialog.dismiss() }
-        w_beginner.setOnClickListener {
+        btnCancel.setOnClickListener { dialog.dismiss() }
+        btnIphone.setOnClickListener {
             val share_intent = Intent()
             share_intent.action = Intent.ACTION_SEND
             share_intent.putExtra(
@@ -382,10 +381,8 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
             )
         )
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        val textView = dialog.findViewById<TextView>(R.id.txt_head)
-        textView.text = "Exit"
-        val textView1 = dialog.findViewById<TextView>(R.id.txt_center)
-        textView1.text = "Do you want to exit?"
+        dialog.findViewById<TextView>(R.id.txt_head).text = "Exit"
+        dialog.findViewById<TextView>(R.id.txt_center).text = "Do you want to exit?"
         val btnCancel = dialog.findViewById<AppCompatButton>(R.id.btnCancel)
         btnCancel.text = "Yes"
         val btnReconnect = dialog.findViewById<AppCompatButton>(R.id.btnReconnect)
@@ -407,7 +404,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
        return null
     }
 
-    override fun setMode(s: String?) {
+    override fun setMode(mode: String?) {
 
     }
 
@@ -446,7 +443,7 @@ class MainActivity : AppCompatActivity(), View.OnClickListener, ChageDetails {
 
     }
 
-    override fun setModeVisible(flag: Boolean) {
+    override fun setModeVisible(isConnected: Boolean) {
 
     }
 }

@@ -11,5 +11,5 @@ interface ChageDetails {
 
     fun setModeVisible(isConnected: Boolean)
 
-    fun setLocationimage(get_code: String?)
+    fun setLocationimage(location: String?)
 }
