@@ -36,7 +36,7 @@ class LocationAdapter(
      * Assigned in the init block at the bottom of the class. It is read only to build remote flag
      * addresses.
      */
-    var setLocalPreferences: ShareInData
+    var localPreferences: ShareInData
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val mView = LayoutInflater.from(parent.context).inflate(R.layout.item_location, parent, false)
         return MyViewHolder(mView)
@@ -46,7 +46,7 @@ class LocationAdapter(
     holder.txtCountryName.text = locationList[position].name
 
         // flagcode may be null. In that case let is skipped and drawableId becomes null.
-        var countryCode = locationList[position].flagcode
+        val countryCode = locationList[position].flagcode
         Log.e("countryCode","------"+countryCode)
 
         val drawableId = countryCode?.let { getFlagDrawable(it) }
@@ -70,7 +70,7 @@ class LocationAdapter(
 
                     }catch (ex:Exception){
                     // Fall back to the remote flag image
-                    val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
+                    val assetUrl = "https://${localPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
                     holder.imgCountry.load(assetUrl) {
                         crossfade(true) // Smooth transition between images
@@ -84,7 +84,7 @@ class LocationAdapter(
 
                 // No separator is inserted between the base and imageUrl, so one of them must
                 // supply the slash.
-                val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
+                val assetUrl = "https://${localPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
                 holder.imgCountry.load(assetUrl) {
                     crossfade(true) // Smooth transition between images
@@ -95,7 +95,7 @@ class LocationAdapter(
 
         } else {
             Log.e("drawableId", "direct$countryCode")
-            val assetUrl = "https://${setLocalPreferences.fireBaseUrl}${locationList[position].imageUrl}"
+            val assetUrl = "https://${localPreferences.fireBaseUrl}${locationList[position].imageUrl}"
 
             holder.imgCountry.load(assetUrl) {
                 crossfade(true) // Smooth transition between images
@@ -144,10 +144,10 @@ class LocationAdapter(
 
     /**
      * Runs after the mContext initializer and before any bind. It gives inflater and
-     * setLocalPreferences the values Kotlin requires before construction ends.
+     * localPreferences the values Kotlin requires before construction ends.
      */
     init {
         inflater= LayoutInflater.from(context)
-        setLocalPreferences = ShareInData(context)
+        localPreferences = ShareInData(context)
     }
 }

@@ -2,7 +2,6 @@ package com.app.turbo.fast.uiActivity.location
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -107,9 +106,8 @@ class LocationSet : AppCompatActivity() {
         }
     }
     private fun getApiLocation(mContext: Activity) {
-        val context: Context =  mContext
-        if (ApiUtils.isConnectingToInternet(context)) {
-            val shareInData = ShareInData(context)
+        if (ApiUtils.isConnectingToInternet(mContext)) {
+            val shareInData = ShareInData(mContext)
 
             val fireBaseBaseUrl = shareInData.fireBaseUrl
             val gitBaseUrl = shareInData.gitBaseUrl
@@ -143,7 +141,7 @@ class LocationSet : AppCompatActivity() {
 
                                         Log.e("locationSets", "locationSets" + locationSets!!.size)
                                         locationAdapter = LocationAdapter(
-                                            this@LocationSet as Activity,
+                                            this@LocationSet,
                                             locationSets,
                                             object : OnLocationClickListener {
                                                 override fun onItemClick(position: Int) {
@@ -190,7 +188,7 @@ class LocationSet : AppCompatActivity() {
                 })
             }
         } else {
-            Toast.makeText(context, "please connect to internet", Toast.LENGTH_SHORT)
+            Toast.makeText(mContext, "please connect to internet", Toast.LENGTH_SHORT)
                 .show()
         }
     }
@@ -259,10 +257,8 @@ class LocationSet : AppCompatActivity() {
 
     private fun selectFreeDialog(mContext: Activity, location: String) {
         clLocation=location
-        val bannerRequest: AdRequest = AdRequest.Builder().build()
-       val context = mContext as Context
             // Initialize the Dialog
-            val dialog = Dialog(context)
+            val dialog = Dialog(mContext)
             mDiaConnect= dialog
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.setContentView(R.layout.select_freeconnect)
@@ -271,7 +267,7 @@ class LocationSet : AppCompatActivity() {
             // Set the background and maximize the dialog size
             dialog.window!!.setBackgroundDrawable(
                 ContextCompat.getDrawable(
-                    context,
+                    mContext,
                     R.drawable.dialog_bg
                 )
             )
