@@ -2,7 +2,7 @@
  * Shows a support chat for this device: the thread is loaded once on start, and each message the
  * user sends is added locally after the server accepts it. Both requests get their service from
  * getApiService by a profile number, and each failed attempt moves up one profile, from the
- * getFireBaseUrl host to the getGitBaseUrl host to a fixed host. The messages list is shared by
+ * fireBaseUrl host to the gitBaseUrl host to a fixed host. The messages list is shared by
  * reference with HelpSupportAdapter, so every change to it must be followed by an adapter notify
  * call. Retrofit callbacks run on the main thread, so they can touch views and the list directly.
  */
@@ -76,18 +76,18 @@ class HelpSupportActivity : AppCompatActivity() {
         setupKeyboard()
 
         showLoading()
-        sendshowLoading()
+        showSendButton()
         // showLoading hides the list behind the spinner until the first fetch reports;
-        // sendshowLoading just puts the send row in its idle state (button visible, spinner
+        // showSendButton just puts the send row in its idle state (button visible, spinner
         // hidden).
         fetchThread(profile = 1)
 
         btnSend.setOnClickListener {
             val text = etMessage.text.toString().trim()
             // Whitespace-only input is ignored; for real text the button is swapped for the send
-            // spinner, and every exit path of sendMessage calls sendshowLoading to swap it back.
+            // spinner, and every exit path of sendMessage calls showSendButton to swap it back.
             if (text.isNotEmpty()) {
-                sendhideLoading()
+                showSendProgress()
                 sendMessage(text, profile = 1)
             }
         }
@@ -172,7 +172,7 @@ class HelpSupportActivity : AppCompatActivity() {
     private fun sendMessage(text: String, profile: Int, retry: Int = 0) {
 
         if (!ApiUtils.isConnectingToInternet(this)) {
-            sendshowLoading()
+            showSendButton()
             Toast.makeText(this, "No internet connection", Toast.LENGTH_SHORT).show()
             return
         }
@@ -195,19 +195,19 @@ class HelpSupportActivity : AppCompatActivity() {
                 // Only a successful response whose status is true adds the bubble and clears the
                 // input; a non-success response shows a toast and is not retried.
                 if (response.isSuccessful && response.body()?.status == true) {
-                    sendshowLoading()
+                    showSendButton()
                     appendMessage(text)
                     // Stored flag set only after the server confirms a message.
                     shareIn.isUsermessageChatSend = true
                     etMessage.setText("")
                 } else {
-                    sendshowLoading()
+                    showSendButton()
                     Toast.makeText(this@HelpSupportActivity, "Message failed", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<CommonResponse>, t: Throwable) {
-                sendshowLoading()
+                showSendButton()
                 // Only transport failures are retried, each with the next profile, e.g. retry 0 on
                 // profile 1, then 1 on 2, 2 on 3, 3 on 4, which then stops.
                 if (retry >= MAX_RETRY) {
@@ -234,14 +234,14 @@ class HelpSupportActivity : AppCompatActivity() {
     private fun getApiService(profile: Int): APIRetofitService {
         val shareIn =ShareInData(this)
         val baseUrl = shareIn.fireBaseUrl
-        // A stored URL is used only for its own profile: with profile 1 and a blank getFireBaseUrl
-        // value the fixed host is used, not the getGitBaseUrl host.
+        // A stored URL is used only for its own profile: with profile 1 and a blank fireBaseUrl
+        // value the fixed host is used, not the gitBaseUrl host.
         if (!baseUrl.isNullOrBlank() && profile == 1) {
             return RetrofitMain.getAPIService(baseUrl)
         } else {
-            val baseUrl = shareIn.gitBaseUrl
-            if (!baseUrl.isNullOrBlank() && profile == 2) {
-                return RetrofitMain.getAPIService(baseUrl)
+            val gitBaseUrl = shareIn.gitBaseUrl
+            if (!gitBaseUrl.isNullOrBlank() && profile == 2) {
+                return RetrofitMain.getAPIService(gitBaseUrl)
             } else {
                 return RetrofitMain.getAPIService("api.support-host.example")
             }
@@ -299,15 +299,14 @@ class HelpSupportActivity : AppCompatActivity() {
     }
 
     /**
-     * Despite the name, this shows the send button and hides its spinner; sendhideLoading does the
-     * reverse.
+     * Shows the send button and hides its spinner; showSendProgress does the reverse.
      */
-    private fun sendshowLoading() {
+    private fun showSendButton() {
         btnSend.visibility = View.VISIBLE
         progressBarSend.visibility = View.GONE
     }
 
-    private fun  sendhideLoading() {
+    private fun  showSendProgress() {
         btnSend.visibility = View.GONE
         progressBarSend.visibility = View.VISIBLE
     }

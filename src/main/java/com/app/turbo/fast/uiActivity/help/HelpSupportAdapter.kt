@@ -61,7 +61,7 @@ class HelpSupportAdapter(
             Linkify.addLinks(tvMessage, Linkify.WEB_URLS)
             tvMessage.movementMethod = LinkMovementMethod.getInstance()
             tvTime.text = msg.created_at.formatDateTime()
-            Log.e("messages -------------4","messages"+msg.message.toString())
+            Log.e("messages -------------4","messages"+msg.message)
             // Exact, case-sensitive match; any other sender, including null, goes to the end side.
             // Both branches set gravity, avatars and background, so recycled rows keep nothing
             // from an earlier bind.
