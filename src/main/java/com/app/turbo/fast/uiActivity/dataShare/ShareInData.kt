@@ -18,10 +18,10 @@ import android.content.SharedPreferences
 class ShareInData(var mContext:Context){
 
     /**
-     * Zero is the value of Context.MODE_PRIVATE, so the file is private to this app; the field is
-     * read only while sharePref is initialized, so changing it afterwards has no effect.
+     * The file is private to this app; the field is read only while sharePref is initialized, so
+     * changing it afterwards has no effect.
      */
-    var PRIVATE_MODE: Int = 0
+    var PRIVATE_MODE: Int = Context.MODE_PRIVATE
     /**
      * Opened eagerly in the constructor, so every property below works on this one handle for the
      * lifetime of the object.
@@ -42,9 +42,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_SWITCH,false)
         }
-        set(launch) {
+        set(fastSwitch) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_SWITCH,launch)
+            editor.putBoolean(USER_SWITCH,fastSwitch)
             editor.commit()
         }
 
@@ -64,17 +64,13 @@ class ShareInData(var mContext:Context){
             editor.commit()
         }
 
-    /**
-     * The setter parameter is named userName but the value is stored under USER_BASE_URL, not
-     * under the profile name key.
-     */
     var fireBaseUrl : String?
         get() {
             return sharePref.getString(USER_BASE_URL,null)
         }
-        set(userName) {
+        set(url) {
             editor = sharePref.edit()
-            editor.putString(USER_BASE_URL,userName)
+            editor.putString(USER_BASE_URL,url)
             editor.commit()
         }
 
@@ -144,9 +140,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(GIT_ENABLE,false)
         }
-        set(firebaseValue) {
+        set(gitValue) {
             editor = sharePref.edit()
-            editor.putBoolean(GIT_ENABLE,firebaseValue)
+            editor.putBoolean(GIT_ENABLE,gitValue)
             editor.commit()
         }
 
@@ -158,22 +154,19 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getString(USER_GIT_BASE_URL,null)
         }
-        set(userName) {
+        set(url) {
             editor = sharePref.edit()
-            editor.putString(USER_GIT_BASE_URL,userName)
+            editor.putString(USER_GIT_BASE_URL,url)
             editor.commit()
         }
 
-    /**
-     * The setter parameter name profileID has no effect; the value is stored under MY_IP.
-     */
     var myIp : String?
         get() {
             return sharePref.getString(MY_IP,null)
         }
-        set(profileID) {
+        set(ip) {
             editor = sharePref.edit()
-            editor.putString(MY_IP,profileID)
+            editor.putString(MY_IP,ip)
             editor.commit()
         }
   var userDomain : String?
@@ -237,15 +230,15 @@ class ShareInData(var mContext:Context){
         }
 
     /**
-     * Defaults to false; the setter parameter name profileID does not affect what is stored.
+     * Defaults to false.
      */
     var block : Boolean
         get() {
             return sharePref.getBoolean(MY_BLOCK,false)
         }
-        set(profileID) {
+        set(block) {
             editor = sharePref.edit()
-            editor.putBoolean(MY_BLOCK,profileID)
+            editor.putBoolean(MY_BLOCK,block)
             editor.commit()
         }
 
@@ -292,9 +285,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_CONNECT_BANNER_Disbale,true)
         }
-        set(addconnect) {
+        set(disable) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_CONNECT_BANNER_Disbale,addconnect)
+            editor.putBoolean(USER_CONNECT_BANNER_Disbale,disable)
             editor.commit()
         }
 
@@ -302,9 +295,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_ADS_INTERSITIAL_Disbale,true)
         }
-        set(addEnable) {
+        set(disable) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_ADS_INTERSITIAL_Disbale,addEnable)
+            editor.putBoolean(USER_ADS_INTERSITIAL_Disbale,disable)
             editor.commit()
         }
 
@@ -312,9 +305,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_ADS_PREMIUM_Disbale,true)
         }
-        set(addEnable) {
+        set(disable) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_ADS_PREMIUM_Disbale,addEnable)
+            editor.putBoolean(USER_ADS_PREMIUM_Disbale,disable)
             editor.commit()
         }
 
@@ -322,9 +315,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_ADS_ALL_Disbale,false)
         }
-        set(addEnable) {
+        set(disable) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_ADS_ALL_Disbale,addEnable)
+            editor.putBoolean(USER_ADS_ALL_Disbale,disable)
             editor.commit()
         }
 
@@ -421,9 +414,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(USER_MESSAGE_CHAT_SEND,false)
         }
-        set(addEnable) {
+        set(sent) {
             editor = sharePref.edit()
-            editor.putBoolean(USER_MESSAGE_CHAT_SEND,addEnable)
+            editor.putBoolean(USER_MESSAGE_CHAT_SEND,sent)
             editor.commit()
         }
 
@@ -431,9 +424,9 @@ class ShareInData(var mContext:Context){
         get() {
             return sharePref.getBoolean(ADMIN_MESSAGE_CHAT_SEND,false)
         }
-        set(addEnable) {
+        set(sent) {
             editor = sharePref.edit()
-            editor.putBoolean(ADMIN_MESSAGE_CHAT_SEND,addEnable)
+            editor.putBoolean(ADMIN_MESSAGE_CHAT_SEND,sent)
             editor.commit()
         }
 
