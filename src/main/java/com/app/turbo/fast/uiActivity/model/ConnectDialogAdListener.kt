@@ -15,22 +15,22 @@ import com.google.android.gms.ads.LoadAdError
  * The layout may be null, in which case visibility is left untouched and only the logs are
  * written.
  */
-internal class ConnectDialogAdListener(private val linearAdViewShowV: LinearLayout?) :
+internal class ConnectDialogAdListener(private val linearAdViewShow: LinearLayout?) :
     AdListener() {
 
     override fun onAdLoaded() {
         // Called when ad is successfully loaded
         Log.d("AdMob", "Ad loaded successfully")
-        if (linearAdViewShowV != null) {
-            linearAdViewShowV.visibility = View.VISIBLE
+        if (linearAdViewShow != null) {
+            linearAdViewShow.visibility = View.VISIBLE
         }
 
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         // Called when ad fails to load
-        if (linearAdViewShowV != null) {
-            linearAdViewShowV.visibility = View.GONE
+        if (linearAdViewShow != null) {
+            linearAdViewShow.visibility = View.GONE
         }
     }
 

@@ -2,7 +2,7 @@
  * Handles the reply to a profile request for the fragment's connect flow. A usable reply is spread
  * into ShareInData, the AppContant globals and the fragment's callback, and then the fragment's
  * getConnectData runs. An unsuccessful reply, an empty body, a network failure or an exception
- * while storing instead hands off to a fallback source chosen by isProfile. Every path first
+ * while storing instead hands off to a fallback source chosen by profile. Every path first
  * checks that the activity is neither finishing nor destroyed and that the fragment is still
  * added, and does nothing otherwise, so a late reply never touches a dead screen.
  */
@@ -21,7 +21,7 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * isProfile picks the fallback: 1 calls getGetFirebaseProfile, 2 getGetGitProfile and 3
+ * profile picks the fallback: 1 calls getGetFirebaseProfile, 2 getGetGitProfile and 3
  * getGetCommonProfile, while any other value goes straight to getConnectData. loc, mode, the
  * activity and isPremium are passed on unchanged.
  */
@@ -30,7 +30,7 @@ internal class GetApiProfileCallback(
     private val fragment: SetCallProfileFragment1,
     private val mode: String,
     private val isPremium: Boolean,
-    private val isProfile: Int,
+    private val profile: Int,
     private val loc: String
 ) : Callback<ProfileDetails?> {
 
@@ -42,7 +42,7 @@ internal class GetApiProfileCallback(
                 // A successful reply with no body counts as a miss and takes the same fallback as
                 // a failed request.
                 if (response.body() == null) {
-                    when (isProfile) {
+                    when (profile) {
                         1 -> fragment.getGetFirebaseProfile(loc, mode, mContext, isPremium)
                         2 -> fragment.getGetGitProfile(loc, mode, mContext, isPremium)
                         3 -> fragment.getGetCommonProfile(
@@ -115,7 +115,7 @@ internal class GetApiProfileCallback(
                         // path's single hand-off to the fragment.
                         fragment.getConnectData(mContext)
                     } catch (e: Exception) {
-                        when (isProfile) {
+                        when (profile) {
                             1 -> fragment.getGetFirebaseProfile(loc, mode, mContext, isPremium)
                             2 -> fragment.getGetGitProfile(loc, mode, mContext, isPremium)
                             3 -> fragment.getGetCommonProfile(
@@ -131,7 +131,7 @@ internal class GetApiProfileCallback(
                     }
                 }
             } else {
-                when (isProfile) {
+                when (profile) {
                     1 -> fragment.getGetFirebaseProfile(loc, mode, mContext, isPremium)
                     2 -> fragment.getGetGitProfile(loc, mode, mContext, isPremium)
                     3 -> fragment.getGetCommonProfile(
@@ -150,7 +150,7 @@ internal class GetApiProfileCallback(
     override fun onFailure(call: Call<ProfileDetails?>, t: Throwable) {
         // A network or conversion failure takes the same fallback, behind the same liveness guard.
         if (!mContext.isFinishing && !mContext.isDestroyed && fragment.isAdded) {
-            when (isProfile) {
+            when (profile) {
                 1 -> fragment.getGetFirebaseProfile(loc, mode, mContext, isPremium)
                 2 -> fragment.getGetGitProfile(loc, mode, mContext, isPremium)
                 3 -> fragment.getGetCommonProfile(loc, mode, mContext, isPremium)

@@ -22,19 +22,13 @@ internal class UpdateFirebaseValueEventListener(private val mContext: Activity) 
             var awsData: String? = ""
             var firebase: String? = ""
             var logData: String? = ""
-            var isAds: Boolean
-            var disableDialogeAds: Boolean
-            var disableIntersitialAds: Boolean
-            var disablePremiumrewardedAds: Boolean
+            var isAds = true
+            var disableDialogeAds = true
+            var disableIntersitialAds = true
+            var disablePremiumrewardedAds = true
             var disableAllAds = false
-            var adsShowGoHomeValue: Int
+            var adsShowGoHomeValue = 0
 
-
-            isAds = true
-            disableDialogeAds = true
-            disableIntersitialAds = true
-            disablePremiumrewardedAds = true
-            adsShowGoHomeValue = 0
             if (dataSnapshot.exists() && dataSnapshot.childrenCount > 0) {
                 val map = dataSnapshot.value as Map<String, Any?>
                 if (map["firebaseData"] != null) {
